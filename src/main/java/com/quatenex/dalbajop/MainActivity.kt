@@ -27,6 +27,8 @@ class MainActivity : AppCompatActivity() {
                     // would put the player in an error state.
                     it.start()
                 }
+                // Runs on completion and, with no error listener set, after an error too.
+                setOnCompletionListener { it.release() }
                 // prepareAsync returns at once and fetches the stream in the background, so a tap
                 // never blocks the main thread. setDataSource has to run before this call.
                 prepareAsync()
@@ -40,6 +42,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -51,6 +54,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -62,6 +66,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -73,6 +78,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -84,6 +90,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -95,6 +102,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -106,6 +114,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -117,6 +126,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -128,6 +138,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -139,6 +150,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }
@@ -150,6 +162,7 @@ class MainActivity : AppCompatActivity() {
                 setOnPreparedListener {
                     it.start()
                 }
+                setOnCompletionListener { it.release() }
                 prepareAsync()
             }
         }

@@ -68,6 +68,8 @@ class MainActivityTest {
             assertEquals(State.STARTED, shadow.state)
             assertTrue(player.isPlaying)
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        players.forEach { assertEquals(State.END, shadowOf(it).state) }
     }
 
     @Test
