@@ -13,7 +13,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_main)
-        val button12: Button = findViewById<Button>(R.id.button12);
+        val button12: Button = findViewById(R.id.button12)
         button12.setOnClickListener {
             // Every tap builds a fresh player, so repeated or different taps play overlapping
             // sounds independently of each other.
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button11: Button = findViewById<Button>(R.id.button11);
+        val button11: Button = findViewById(R.id.button11)
         button11.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://sounds.example/dalbajop/GutenMorgen.ogg")
@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button10: Button = findViewById<Button>(R.id.button10);
+        val button10: Button = findViewById(R.id.button10)
         button10.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://sounds.example/dalbajop/Nervnicht.ogg")
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button9: Button = findViewById<Button>(R.id.button9);
+        val button9: Button = findViewById(R.id.button9)
         button9.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://sounds.example/dalbajop/jaichweiss.ogg")
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button8: Button = findViewById<Button>(R.id.button8);
+        val button8: Button = findViewById(R.id.button8)
         button8.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://sounds.example/dalbajop/pisdez.ogg")
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button6: Button = findViewById<Button>(R.id.button6);
+        val button6: Button = findViewById(R.id.button6)
         button6.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/fresse.ogg")
@@ -94,7 +94,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button7: Button = findViewById<Button>(R.id.button7);
+        val button7: Button = findViewById(R.id.button7)
         button7.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/stosche.ogg")
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button1: Button = findViewById<Button>(R.id.button1);
+        val button1: Button = findViewById(R.id.button1)
         button1.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/kickihnraus.ogg")
@@ -118,7 +118,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button2: Button = findViewById<Button>(R.id.button2);
+        val button2: Button = findViewById(R.id.button2)
         button2.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/ichgehdirarbeiten.ogg")
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button3: Button = findViewById<Button>(R.id.button3);
+        val button3: Button = findViewById(R.id.button3)
         button3.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/fressewixxa.ogg")
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button4: Button = findViewById<Button>(R.id.button4);
+        val button4: Button = findViewById(R.id.button4)
         button4.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/daskannnichtsein.ogg")
@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity() {
                 prepareAsync()
             }
         }
-        val button5: Button = findViewById<Button>(R.id.button5);
+        val button5: Button = findViewById(R.id.button5)
         button5.setOnClickListener {
             MediaPlayer().apply {
                 setDataSource("https://www.sounds.example/dalbajop/dalbajope.ogg")
